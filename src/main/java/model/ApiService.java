@@ -1,0 +1,5 @@
+package model;
+
+/** The API settings that App6 keeps in the DataStore. */
+public class ApiService {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** The splash's settings. */
+public class Settings {
+}

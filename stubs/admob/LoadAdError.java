@@ -1,0 +1,14 @@
+package admob;
+
+/** Stand-in for the ads SDK's load error; d() gives its message. */
+public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String d() {
+        return message;
+    }
+}

@@ -1,0 +1,5 @@
+package admobinit;
+
+/** Stand-in for the ads SDK's initialization status. */
+public class InitializationStatus {
+}

@@ -1,0 +1,10 @@
+package admobinterstitial;
+
+import admob.LoadAdError;
+
+/** Stand-in for the ads SDK's interstitial load callback. */
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdLoaded(InterstitialAd ad);
+
+    public abstract void onAdFailedToLoad(LoadAdError error);
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import admobinit.InitializationStatus;
+import admobinit.OnInitializationCompleteListener;
+
+/** Stand-in for the ads SDK (not served): initializes nothing and says it is done. */
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
+    }
+}
