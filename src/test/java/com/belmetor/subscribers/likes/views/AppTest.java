@@ -45,7 +45,9 @@ public class AppTest {
 
     static Splash6 launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        return start(Splash6.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(Splash6.class.getName(), intent.getComponent().getClassName());
+        return start(Splash6.class, intent);
     }
 
     static Main6 main6() throws Exception {
