@@ -1,6 +1,6 @@
 package admob;
 
-/** Stand-in for the ads SDK's load error; d() gives its message. */
+/** Stand-in for the ads SDK's load error. */
 public class LoadAdError {
     private final String message;
 

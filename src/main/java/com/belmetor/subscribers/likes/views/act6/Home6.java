@@ -51,7 +51,7 @@ public class Home6 extends AppCompatActivity {
         window.setStatusBarColor(color);
 
         // Set light status bar icons for white background
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
