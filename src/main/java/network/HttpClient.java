@@ -10,7 +10,7 @@ import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import dc.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import model.TagInfo;
 
 public class HttpClient {
@@ -22,7 +22,7 @@ public class HttpClient {
 
     public Observable<TagInfo> getTagInfo() {
         String address = App6.getInstance().getString(R.string.tag_server_url);
-        return new Observable<>(() -> {
+        return Observable.fromCallable(() -> {
             try (Reader body = new InputStreamReader(new URL(address).openStream(), StandardCharsets.UTF_8)) {
                 TagInfo info = new Gson().fromJson(body, TagInfo.class);
                 if (info == null || info.items == null) {

@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import network.HttpClient;
 import network.RequestObserver;
 
@@ -71,9 +74,9 @@ public class Main6 extends AppCompatActivity {
 
     public void loadTags(TagAdapter adapter) {
         HttpClient.getInstance().getTagInfo()
-                .x5(dc.c_2.e())
-                .J3(pb.a_2.c())
-                .s5(new RequestObserver<TagInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RequestObserver<TagInfo>() {
                     @Override
                     public void onNext(TagInfo result) {
                         tagInfo = result;
