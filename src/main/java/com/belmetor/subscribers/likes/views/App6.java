@@ -12,10 +12,10 @@ import com.google.android.gms.ads.MobileAds;
 
 import util.DataStore;
 
-import admob.AdRequest;
-import admob.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import admobinit.InitializationStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import decoder.StringDecoder;
 
@@ -23,8 +23,8 @@ import ads.AdManager;
 
 import model.ApiService;
 
-import admobinterstitial.InterstitialAd;
-import admobinterstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class App6 extends Application {
 
@@ -163,7 +163,7 @@ public class App6 extends Application {
 
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                            Log.d(StringDecoder.decode("", ""), adError.d());
+                            Log.d(StringDecoder.decode("", ""), adError.getMessage());
                             interstitialAd = null;
                             interstitialLoading = false;
                         }

@@ -1,4 +1,4 @@
-package admob;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's ad request. */
 public class AdRequest {

@@ -1,9 +1,9 @@
-package admobinterstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
 
-import admob.AdRequest;
-import admob.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the ads SDK's interstitial ad: no ad is ever filled. */
 public class InterstitialAd {

@@ -1,4 +1,4 @@
-package admob;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's load error. */
 public class LoadAdError {
@@ -8,7 +8,7 @@ public class LoadAdError {
         this.message = message;
     }
 
-    public String d() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,4 +1,4 @@
-package admobinit;
+package com.google.android.gms.ads.initialization;
 
 /** Stand-in for the ads SDK's initialization status. */
 public class InitializationStatus {

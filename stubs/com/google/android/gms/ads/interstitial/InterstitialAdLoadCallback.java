@@ -1,6 +1,6 @@
-package admobinterstitial;
+package com.google.android.gms.ads.interstitial;
 
-import admob.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the ads SDK's interstitial load callback. */
 public abstract class InterstitialAdLoadCallback {
